@@ -40,6 +40,7 @@ public class ServerConfig {
     public static String ipSwitchHost;
 
     public static ApiService apiService;
+    public static ApiService sdkApiService;
     public static ApiService preApiService;
     public static ApiService backupApiService;
 
@@ -47,16 +48,14 @@ public class ServerConfig {
      * 正式服务
      */
     public static ApiService getSdkApiService(){
-        // Shares the apiService field with getDefaultApiService. Whichever of the two runs first
-        // fixes the base address (sdkHost here, baseUrl there) for the rest of the process.
-        if(apiService == null){
+        if(sdkApiService == null){
             synchronized (ServerConfig.class){
-                if(apiService == null){
-                    apiService = HttpManager.getInstance().setBaseUrl(sdkHost,true).create(ApiService.class);
+                if(sdkApiService == null){
+                    sdkApiService = HttpManager.getInstance().setBaseUrl(sdkHost,true).create(ApiService.class);
                 }
             }
         }
-        return apiService;
+        return sdkApiService;
     }
 
     /**

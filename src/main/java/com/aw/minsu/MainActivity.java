@@ -66,6 +66,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void onLoginSuccess(LoginResultBean.DataBean data) {
                 Log.d(TAG,data.account);
                 dataBean = data;
+                bCanEnterGame = true;
                 Toast.makeText(MainActivity.this,"欢迎用户:"+data.account,Toast.LENGTH_SHORT).show();
                 UnityPlayer.UnitySendMessage("App", "OnUserLogin", dataBean.account);
                 if (!getString("AW_CHANNEL_ID").equals("10205001")) {
@@ -86,6 +87,7 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void onLogout(int code) {
                 dataBean = null;
+                bCanEnterGame = false;
             }
         });
 
@@ -315,7 +317,7 @@ public class MainActivity extends UnityPlayerActivity {
         Log.d(TAG, "MainActivity sendAdSuccessReport ad_data json is ->" + data.ad_id + "," + data.ad_place );
     }
 
-    public AdReportData getAdReportData(String ad_place , String ad_id)
+    public AdReportData getAdReportData(String ad_id , String ad_place)
     {
         AdReportData data = new AdReportData();
         data.ad_id = ad_id;
@@ -492,6 +494,8 @@ public class MainActivity extends UnityPlayerActivity {
                         //关闭流
                         is.close();
                         fos.close();
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
                     }
                     //关闭http连接，释放资源
                     conn.disconnect();
