@@ -9,7 +9,7 @@ public class DebugLog {
      * 只有带参数时才格式化：消息里可能有 %
      */
     public static void logDebug(String msg, Object... args) {
-        Log.d(TAG, args == null || args.length == 0 ? msg : String.format(msg, args));
+        Log.d(TAG, args.length == 0 ? msg : String.format(msg, args));
     }
 
     public static void logInfo(String tag, String msg) {

@@ -17,13 +17,11 @@ public class SafeJson {
      * null 或非 JSON 文本得到空对象
      */
     public SafeJson(String text) {
-        JSONObject parsed = new JSONObject();
-        if (text != null) {
-            try {
-                parsed = new JSONObject(text);
-            } catch (JSONException e) {
-                parsed = new JSONObject();
-            }
+        JSONObject parsed;
+        try {
+            parsed = text == null ? new JSONObject() : new JSONObject(text);
+        } catch (JSONException e) {
+            parsed = new JSONObject();
         }
         json = parsed;
     }
