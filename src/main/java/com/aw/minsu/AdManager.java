@@ -127,12 +127,14 @@ public class AdManager implements RewardVideoADListener {
 			return;
 		}
 		adComplete = false;
-        // Lets the next autoLoad tell this listener about a failure, once.
+        // Lets the next autoLoad tell this listener about a failure, once. Each path below that
+        // tells it itself clears the flag, and so does onADClose, which gives the shown ad's result.
         bShowTips = true;
 		this.resultListener = resultListener;
 
         if (!adLoaded) {
             //如果没有加载成功
+            bShowTips = false;
             if(errorCount <= requestAgainLimit){
                 Log.e(TAG, "当前加载报错次数小于单次连续加载的限制，需要等待本次加载的轮次完成");
                 resultListener.onLoadFail();
@@ -164,6 +166,7 @@ public class AdManager implements RewardVideoADListener {
 				//激励视频已经失效 返回失败
 				resultListener.onLoadFail();
 				showVideoFail();
+				bShowTips = false;
 				//自动加载下一轮视频
 				autoLoad();
 			}
@@ -172,6 +175,7 @@ public class AdManager implements RewardVideoADListener {
 			Log.i(TAG, "此条广告已经展示过，请再次请求广告后进行广告展示！");
 			resultListener.onLoadFail();
 			showVideoFail();
+			bShowTips = false;
 			autoLoad();
 		}
 
@@ -233,6 +237,7 @@ public class AdManager implements RewardVideoADListener {
 		Log.d(TAG, "onRewardedAdClosed---play again");
 		Log.e("aw","激励onRewardedAdClosed！");
 		getInstance().bAdPlaying = false;
+		getInstance().bShowTips = false;
 		if (getInstance().resultListener != null) {
 			// adComplete is set only by onReward, so closing before the reward reports onFail.
 			if (getInstance().adComplete) {

@@ -547,7 +547,9 @@ public class MainActivity extends UnityPlayerActivity {
         File targetFile;
         boolean result = SDAvailable();   // Sd Card is Available.
         Log.d("MinSu_MainActivity", "SD卡" + result);
-        if (result) {
+        // From 7.0 the installer reads the package through the FileProvider, so it stays in the
+        // app's own files, where no other app can replace it; before 7.0 it needs a shared file.
+        if (result && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             targetFile = new File(Environment.getExternalStorageDirectory(), "homestay");
             if (!targetFile.exists()) {
                 Log.d("MinSu_MainActivity", "外部目录不存在");

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.qq.e.comm.plugin.core.SdkManager;
 import com.qq.e.comm.util.AdError;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +100,14 @@ public class MainActivityTest {
         assertTrue(reports.stream().anyMatch(r -> r.startsWith("adReport ad_id=ad7 ") && r.contains(" ad_place=pos3 ")
                 && r.contains("action_type=show") && r.endsWith("ad_data={\"ecpm\":0}")));
         assertTrue(reports.stream().anyMatch(r -> r.startsWith("adReport ad_id=ad7 ") && r.contains(" status=1 ")));
+
+        // the next ad's load fails after the reward: the watched one keeps its result
+        AdManager.getInstance().onError(new AdError(5004, "no fill"));
+        assertFalse(logs("Unity").contains("App.rewardVideoAdResult(ad7_pos3_0)"));
+    }
+
+    private long results(String result) {
+        return logs("Unity").stream().filter(("App.rewardVideoAdResult(" + result + ")")::equals).count();
     }
 
     @Test
@@ -106,7 +117,8 @@ public class MainActivityTest {
         AdManager.getInstance().loadVideo();
         idle();
         assertEquals("暂时没有广告，请稍后再试！", ShadowToast.getTextOfLatestToast());
-        assertTrue(logs("Unity").contains("App.rewardVideoAdResult(ad7_pos3_0)"));
+        AdManager.getInstance().onError(new AdError(5004, "no fill"));
+        assertEquals(1, results("ad7_pos3_0"));
 
         idle();
         activity.playTapVideo("ad8", "pos4");
@@ -114,6 +126,17 @@ public class MainActivityTest {
         AdManager.getInstance().onADClose();
         assertEquals("观看广告未完成！", ShadowToast.getTextOfLatestToast());
         assertTrue(logs("Unity").contains("App.rewardVideoAdResult(ad8_pos4_0)"));
+        idle();
+    }
+
+    @Test
+    public void secondTapOnAnAdAlreadyShowingFailsOnce() {
+        login();
+        activity.playTapVideo("ad7", "pos3");
+        activity.playTapVideo("ad8", "pos4");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(1, results("ad8_pos4_0"));
         idle();
     }
 
@@ -180,11 +203,14 @@ public class MainActivityTest {
 
     @Test
     public void updateIsDownloadedThenInstalledThroughTheFileProvider() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent install = waitForUpdate("/game.apk");
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().startsWith("content://com.aw.homestay.taptap.fileprovider/"));
         assertEquals(3000, activity.apkFile.length());
+        // kept in the app's own files, where no other app can replace it before the install
+        assertEquals(new File(activity.getFilesDir(), "game.apk"), activity.apkFile);
         assertTrue(logs("Unity").contains("App.UpdateDownload(3000,3000)"));
     }
 
