@@ -81,7 +81,7 @@ public class MainActivity extends UnityPlayerActivity {
                 }
                 String ad_id = getString("GDT_AD_ID");
                 AdManager.getInstance().initActivity(MainActivity.this,ad_id);
-                Log.d("MinSu_MainActivity", "App-->onCreate--->GDTAction.init");
+                Log.d(TAG, "App-->onCreate--->GDTAction.init");
             }
 
             @Override
@@ -108,8 +108,8 @@ public class MainActivity extends UnityPlayerActivity {
         String  str = "";
         try {
             ApplicationInfo appInfo = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
-            String  channelId = appInfo.metaData.get(key).toString();
-            str = channelId.substring(3);
+            String  value = appInfo.metaData.get(key).toString();
+            str = value.substring(3);
         } catch (PackageManager.NameNotFoundException e) {
             Log.d(TAG,"广点通获取ID 报错"+e.toString());
             str = null;
@@ -363,12 +363,12 @@ public class MainActivity extends UnityPlayerActivity {
 
     /**
      * 加入QQ群
-     * @param key2
+     * @param key
      * @return
      */
-    public boolean joinQQGroup(String key2) {
+    public boolean joinQQGroup(String key) {
         Intent intent = new Intent();
-        intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key2));
+        intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             startActivity(intent);
@@ -380,16 +380,14 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public boolean goTikTok(String user_id) {
-        {
-            //拉起抖音APP
-            if (TryTikTok(Uri.parse("snssdk1128://user/profile/"+ user_id)) ||
-                    TryTikTok(Uri.parse("snssdk2329://user/profile/"+ user_id)) ||
-                    TryTikTok(Uri.parse("snssdk2329://profile?id="+user_id))) {
-                return true;
-            } else {
-                Toast.makeText(this,"请安装抖音",Toast.LENGTH_LONG).show();
-                return false;
-            }
+        //拉起抖音APP
+        if (TryTikTok(Uri.parse("snssdk1128://user/profile/"+ user_id)) ||
+                TryTikTok(Uri.parse("snssdk2329://user/profile/"+ user_id)) ||
+                TryTikTok(Uri.parse("snssdk2329://profile?id="+user_id))) {
+            return true;
+        } else {
+            Toast.makeText(this,"请安装抖音",Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
@@ -463,7 +461,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void downloadAndInstall(final String url) {
-        Log.d("MinSu_MainActivity", "开始下载安装");
+        Log.d(TAG, "开始下载安装");
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -474,7 +472,7 @@ public class MainActivity extends UnityPlayerActivity {
                     conn.setReadTimeout(10000);
                     conn.connect();
                     if (conn.getResponseCode() == 200) {
-                        int lenghtOfFile = conn.getContentLength();
+                        int lengthOfFile = conn.getContentLength();
                         //获取到文件流
                         InputStream is = conn.getInputStream();
                         CreateApk();
@@ -486,7 +484,7 @@ public class MainActivity extends UnityPlayerActivity {
                             fos.write(data, 0, ln);
                             total += ln;
                             //显示进度
-                            String str = total + "," + lenghtOfFile;
+                            String str = total + "," + lengthOfFile;
                             UnityPlayer.UnitySendMessage("App", "UpdateDownload", str);
                         }
                         //将缓存到流清除
@@ -510,7 +508,7 @@ public class MainActivity extends UnityPlayerActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d("MinSu_MainActivity", "下载出错" + e.toString());
+                            Log.d(TAG, "下载出错" + e.toString());
                             ShowToast("下载出错"+e.toString());
                             UnityPlayer.UnitySendMessage("App", "DownloadFail", "");
                         }
@@ -546,17 +544,17 @@ public class MainActivity extends UnityPlayerActivity {
         String fileName = "game.apk";
         File targetFile;
         boolean result = SDAvailable();   // Sd Card is Available.
-        Log.d("MinSu_MainActivity", "SD卡" + result);
+        Log.d(TAG, "SD卡" + result);
         // From 7.0 the installer reads the package through the FileProvider, so it stays in the
         // app's own files, where no other app can replace it; before 7.0 it needs a shared file.
         if (result && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             targetFile = new File(Environment.getExternalStorageDirectory(), "homestay");
             if (!targetFile.exists()) {
-                Log.d("MinSu_MainActivity", "外部目录不存在");
+                Log.d(TAG, "外部目录不存在");
                 if (targetFile.mkdirs()) {
-                    Log.d("MinSu_MainActivity", "外部目录创建后存在");
+                    Log.d(TAG, "外部目录创建后存在");
                 } else {
-                    Log.d("MinSu_MainActivity", "外部目录创建后不存在");
+                    Log.d(TAG, "外部目录创建后不存在");
                     targetFile = this.getFilesDir();    // /data/data/<bundleId>/files
                 }
             }
