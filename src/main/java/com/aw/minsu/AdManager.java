@@ -9,7 +9,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.unity3d.player.UnityPlayer;
 
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -152,7 +151,7 @@ public class AdManager implements RewardVideoADListener {
         }
 
         // Nothing is loaded yet, and the caller has already been told of the failure.
-        if (!adLoaded) {;
+        if (!adLoaded) {
             return;
         }
 
@@ -252,8 +251,6 @@ public class AdManager implements RewardVideoADListener {
 	@Override
 	public void onError(AdError error) {
 		getInstance().bAdPlaying = false;
-		String log = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
-				error.getErrorCode(), error.getErrorMsg());
 		String account = "";
 		if (mMainActivity != null) {
 			account = mMainActivity.getAccount();
