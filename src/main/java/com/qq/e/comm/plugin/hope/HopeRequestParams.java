@@ -46,9 +46,9 @@ class HopeRequestParams {
                     Build.PRODUCT);
 
             // The pair's first and second elements are sent as "td" and "od".
-            Pair<String, String> ft = DeviceIds.getIdPair();
-            params.put("td", ft.first);
-            params.put("od", ft.second);
+            Pair<String, String> idPair = DeviceIds.getIdPair();
+            params.put("td", idPair.first);
+            params.put("od", idPair.second);
 
             // Fresh for every instance, so no two request bodies are identical.
             params.put("uuid", UUID.randomUUID().toString());

@@ -20,20 +20,13 @@ import org.json.JSONObject;
 
 public class HopeService implements HSI {
     private static final String TAG = "HopeService";
-    private static final String CLIENT_DEVICE_INFO_URL = "https://api.example" +
-            "/open/v1" +
-            ".1/judge/client_device_info";
-    private static final String USER_STATUS_URL = "https://api.example" +
-            "/open/v1" +
-            ".1/judge/device_status";
-    private static final String USER_IDENTIFICATION_URL = "https://api.example" +
-            "/open/v1" +
-            ".1/judge/id_card";
+    private static final String CLIENT_DEVICE_INFO_URL = "https://api.example/open/v1.1/judge/client_device_info";
+    private static final String USER_STATUS_URL = "https://api.example/open/v1.1/judge/device_status";
+    private static final String USER_IDENTIFICATION_URL = "https://api.example/open/v1.1/judge/id_card";
 
     private static final String RESPONSE_CODE = "code";
     private static final String RESPONSE_DATA = "data";
-    private static final String RESPONSE_IDENTIFICATION_RESULT_CODE =
-            "result";
+    private static final String RESPONSE_IDENTIFICATION_RESULT_CODE = "result";
     /**
      * Fixed at construction; every response and error goes to this callback.
      */
@@ -68,8 +61,7 @@ public class HopeService implements HSI {
         hopeParams.putParam("id_card", idcode);
 
         final String data = hopeParams.toString();
-        DebugLog.logDebug("hope service " +
-                "judgeUserIdentification", new Object[0]);
+        DebugLog.logDebug("hope service judgeUserIdentification");
         final String requestKey = HopeStats.generateUniqueId();
         // The start event uses the same key as the later success or error event, so they can be
         // matched.
@@ -88,9 +80,9 @@ public class HopeService implements HSI {
                         // follows.
                         int resultCode = 0;
                         try {
-                            JSONObject resultJON =
+                            JSONObject resultJson =
                                     new JSONObject(result);
-                            resultCode = resultJON
+                            resultCode = resultJson
                                     .optInt(RESPONSE_IDENTIFICATION_RESULT_CODE, 0);
                         } catch (JSONException e) {
                             HopeStats.reportError(2, requestKey, 1);
@@ -121,7 +113,7 @@ public class HopeService implements HSI {
         hopeParams.putExt(params);
 
         final String data = hopeParams.toString();
-        DebugLog.logDebug("hope service judgeUserStatus: " + data, new Object[0]);
+        DebugLog.logDebug("hope service judgeUserStatus: " + data);
         final String requestKey = HopeStats.generateUniqueId();
         HopeStats.reportStart(1, requestKey);
         if (!TextUtils.isEmpty(data)) {
@@ -157,7 +149,7 @@ public class HopeService implements HSI {
         HopeRequestParams hopeParams = new HopeRequestParams();
 
         final String data = hopeParams.toString();
-        DebugLog.logDebug("hope service uploadDebugInfo: " + data, new Object[0]);
+        DebugLog.logDebug("hope service uploadDebugInfo: " + data);
         PostRequest httpRequest = new PostRequest(CLIENT_DEVICE_INFO_URL,
                 data.getBytes(Charsets.DEFAULT));
         NetClient.getInstance().submit(httpRequest, NetTask.Priority.High, new RequestCallback() {
@@ -192,8 +184,7 @@ public class HopeService implements HSI {
 
             @Override
             public void onException(Exception e) {
-                DebugLog.logException(TAG, "上传 " +
-                        "Debug 信息异常", e);
+                DebugLog.logException(TAG, "上传 Debug 信息异常", e);
             }
         });
     }
@@ -206,24 +197,21 @@ public class HopeService implements HSI {
             String requestKey) {
         int status = response.getStatusCode();
         if (status != 200) {
-            onError(action, 1001, "网络异常 status " +
-                    "code: " + status, status, requestKey);
+            onError(action, 1001, "网络异常 status code: " + status, status, requestKey);
             return null;
         }
         try {
             String result = response.getBodyString();
-            DebugLog.logDebug("hope service response" + result,
-                    new Object[0]);
+            DebugLog.logDebug("hope service response" + result);
             JSONObject responseJSON = new JSONObject(result);
             // A missing "code" is read as -1 and treated as a server error.
             int code = responseJSON.optInt(RESPONSE_CODE, -1);
-            String data;
             if (code != 0) {
                 onError(action, 1003, "服务端状态码异常：" + code, code,
                         requestKey);
                 return null;
             }
-            data = responseJSON.optString(RESPONSE_DATA);
+            String data = responseJSON.optString(RESPONSE_DATA);
             if (TextUtils.isEmpty(data)) {
                 // onError is called but the empty string is still returned; callers skip it
                 // through their isEmpty check.

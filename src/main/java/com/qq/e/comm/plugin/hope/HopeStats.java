@@ -22,28 +22,28 @@ public class HopeStats {
         if (imeiAndOaid != null && !TextUtils.isEmpty(imeiAndOaid.first)) {
             did = imeiAndOaid.first;
         }
-        String unionID = did + System.currentTimeMillis();
-        return HashUtil.hash(unionID);
+        String seed = did + System.currentTimeMillis();
+        return HashUtil.hash(seed);
     }
 
     public static void reportStart(int type, String requestKey) {
         // Type 1 uses 1410001 to 1410003; any other type uses 1410004 to 1410006.
         int eventId = type == 1 ? 1410001 : 1410004;
-        StatInfo qReportInfo = new StatInfo().setTraceId(requestKey);
-        StatTracker.reportEvent(eventId, qReportInfo);
+        StatInfo statInfo = new StatInfo().setTraceId(requestKey);
+        StatTracker.reportEvent(eventId, statInfo);
     }
 
     public static void reportError(int type, String requestKey,
             int errorCode) {
         int eventId = type == 1 ? 1410003 : 1410006;
-        StatInfo qReportInfo = new StatInfo().setTraceId(requestKey);
-        StatTracker.reportError(eventId, qReportInfo, errorCode);
+        StatInfo statInfo = new StatInfo().setTraceId(requestKey);
+        StatTracker.reportError(eventId, statInfo, errorCode);
     }
 
     public static void reportSuccess(int type, String requestKey,
             int resultCode) {
         int eventId = type == 1 ? 1410002 : 1410005;
-        StatInfo qReportInfo = new StatInfo().setTraceId(requestKey);
-        StatTracker.reportResult(eventId, qReportInfo, resultCode);
+        StatInfo statInfo = new StatInfo().setTraceId(requestKey);
+        StatTracker.reportResult(eventId, statInfo, resultCode);
     }
 }
