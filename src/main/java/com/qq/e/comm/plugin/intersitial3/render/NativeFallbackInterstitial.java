@@ -18,14 +18,14 @@ import com.qq.e.comm.plugin.util.ThreadUtil;
  * 插屏 DSL 渲染，渲染方向改变时启动原生兜底
  */
 public class NativeFallbackInterstitial extends BaseAdRender {
-    private boolean orientationLocked;
+    private boolean landscapeAtPrepare;
 
-    public NativeFallbackInterstitial(Context context, PositionInfo posData, VideoOption option,
-            AdLoader.LoadListener loadAdListener, StatInfo interstitialAdLoadCallback) {
-        super(context, posData, option, loadAdListener, interstitialAdLoadCallback);
+    public NativeFallbackInterstitial(Context context, PositionInfo positionInfo, VideoOption option,
+            AdLoader.LoadListener loadListener, StatInfo statInfo) {
+        super(context, positionInfo, option, loadListener, statInfo);
     }
 
-    private void logWarning(String s_result) {
+    private void logWarning(String message) {
     }
 
     private boolean readOrientationConfig() {
@@ -36,7 +36,7 @@ public class NativeFallbackInterstitial extends BaseAdRender {
     private boolean isRenderDirectionChanged() {
         // Example: a 1280x720 ad counts as landscape; if the flag recorded in onPrepare was false,
         // this returns true and the native fallback is used.
-        if (isLandscape() != orientationLocked) {
+        if (isLandscape() != landscapeAtPrepare) {
             return true;
         }
         // A missing render config also counts as a change, so rendering falls back.
@@ -45,21 +45,21 @@ public class NativeFallbackInterstitial extends BaseAdRender {
         }
         // Orientation mode 0 skips the render config check.
         if (adInfo.getRenderConfig().getOrientationMode() != 0) {
-            return isLandscape() == adInfo.getRenderConfig().isLandscape() ? false : true;
+            return isLandscape() != adInfo.getRenderConfig().isLandscape();
         }
         return false;
     }
 
     private void loadNativeFallback() {
-        String s_requestKey = getRequestKey();
-        MockAd gdtMockAd = MockAdManager.getInstance().getMockAd(adContext, adInfo, s_requestKey, false);
+        String requestKey = getRequestKey();
+        MockAd gdtMockAd = MockAdManager.getInstance().getMockAd(adContext, adInfo, requestKey, false);
         // With no mock ad, rendering fails and the request key is set on a new StatInfo instead of
         // on statInfo.
         if (gdtMockAd == null) {
             notifyRenderFailed();
-            StatInfo qReportInfo = new StatInfo(statInfo);
-            qReportInfo.setRequestKey(s_requestKey);
-            RenderStats.reportFallbackFailed(qReportInfo, null);
+            StatInfo failedStatInfo = new StatInfo(statInfo);
+            failedStatInfo.setRequestKey(requestKey);
+            RenderStats.reportFallbackFailed(failedStatInfo, null);
         } else {
             renderMockAd(gdtMockAd);
         }
@@ -71,7 +71,7 @@ public class NativeFallbackInterstitial extends BaseAdRender {
         loadDelayed();
         // True only when the device info orientation is "l"; onRender compares it with
         // isLandscape().
-        orientationLocked = readOrientationConfig();
+        landscapeAtPrepare = readOrientationConfig();
     }
 
     @Override
