@@ -18,14 +18,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class GdtActionReporter implements EventReporter {
-    public GdtActionReporter(SdkManager data) {
+    public GdtActionReporter(SdkManager sdkManager) {
         try {
             // setAccessible lets a non-public method be called; invoke with null means setYlhExt
             // is static.
             Method method = GDTAction.class.getDeclaredMethod("setYlhExt", JSONObject.class);
             method.setAccessible(true);
             JSONObject jsonObject = new JSONObject();
-            jsonObject.putOpt("ylhAppId", data.getAppInfo().getAppId());
+            jsonObject.putOpt("ylhAppId", sdkManager.getAppInfo().getAppId());
             jsonObject.putOpt("ylhVersion", SdkInfo.getVersion());
             jsonObject.putOpt("ylhCnl", String.valueOf(SdkInfo.getChannel()));
             method.invoke(null, jsonObject);

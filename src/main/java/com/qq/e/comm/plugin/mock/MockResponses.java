@@ -201,9 +201,8 @@ class MockResponses {
                         "}";
         }
         // "{}" is a valid, empty JSON object. A caller that parses the result succeeds and then
-        // finds no placement key, so a missing type does not show up as a parse error. Note the
-        // double space after return; it has no effect.
-        return  "{}";
+        // finds no placement key, so a missing type does not show up as a parse error.
+        return "{}";
 
     }
 }
